@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's plug-in command.
+package org.bukkit.command;
+
+public class Command {
+    public CommandExecutor executor = (sender, command, label, args) -> false;
+
+    public void setExecutor(CommandExecutor executor){ this.executor = executor; }
+}
