@@ -15,7 +15,7 @@ public class JoinMessageCommand implements CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command msg, String cmd, String[] args) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (args.length == 1){
             if (args[0].equalsIgnoreCase("reload")){
                 // Reloading rereads config.yml from disk, so the listener sees the new values at
